@@ -1,0 +1,8 @@
+package IxmeRo.ResponseModel;
+
+/**
+ * Inherits Data, Flag and Msg unchanged from BlacklistResponseModel.
+ */
+public class BlacklistCustomizedResponseModel extends BlacklistResponseModel
+{
+}

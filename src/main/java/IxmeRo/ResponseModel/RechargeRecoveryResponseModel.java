@@ -1,0 +1,8 @@
+package IxmeRo.ResponseModel;
+
+/**
+ * Only Flag and Msg; the records are in RechargeRecoveryRecordResponseModel.
+ */
+public class RechargeRecoveryResponseModel extends BaseResponseModel
+{
+}
