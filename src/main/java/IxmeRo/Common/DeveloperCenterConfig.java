@@ -6,9 +6,9 @@ package IxmeRo.Common;
 class DeveloperCenterConfig {
 
     /**
-     * 开发者中心Host（此参数请保持不变）
+     * 开发者中心Host（此参数请保持不变）; the system property paas.host points it at another server
      */
-    protected static String Host = "https://api.paas.example";
+    protected static String Host = System.getProperty("paas.host", "https://api.paas.example");
 
     /**
      * 创建应用（此参数请不要随意更改）

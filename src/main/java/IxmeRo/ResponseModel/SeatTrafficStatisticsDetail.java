@@ -11,5 +11,5 @@ public class SeatTrafficStatisticsDetail extends SeatTrafficStatisticsTotalDetai
     /**
      * Adds CallDate to the totals fields inherited from SeatTrafficStatisticsTotalDetail.
      */
-    private Date CallDate;
+    public Date CallDate;
 }
