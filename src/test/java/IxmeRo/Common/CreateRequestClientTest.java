@@ -30,6 +30,7 @@ import IxmeRo.ResponseModel.AccountBalanceDetail;
 import IxmeRo.ResponseModel.AccountsAppidDayResponseModel;
 import IxmeRo.ResponseModel.AppMontyPackageDetail;
 import IxmeRo.ResponseModel.AppidInfoResponseModel;
+import IxmeRo.ResponseModel.AppidNumberDetail;
 import IxmeRo.ResponseModel.BaseResponseModel;
 import IxmeRo.ResponseModel.CallRecordBatchResponseModel;
 import IxmeRo.ResponseModel.CallRecordDetailModel;
@@ -265,9 +266,9 @@ public class CreateRequestClientTest {
     public void applicationNumbersAreTheBoundNumbers() {
         createSeat(client, "13800000001", 1);
         createSeat(client, "13800000002", 1);
+        List<AppidNumberDetail> numbers = client.QueryAppidNumber().Data;
         assertEquals(new HashSet<>(Arrays.asList("13800000001", "13800000002")),
-                new HashSet<>(Arrays.asList(client.QueryAppidNumber().Data.get(0).Number,
-                        client.QueryAppidNumber().Data.get(1).Number)));
+                new HashSet<>(Arrays.asList(numbers.get(0).Number, numbers.get(1).Number)));
     }
 
     @Test
