@@ -401,7 +401,6 @@ public class PaasSendExampleApi {
     private static String HttpRequest(String url, String auth, String postData){
         // SendPost takes (url, body, auth), which differs from this method's (url, auth, body)
         // order.
-        String content = RongYingCommonHelper.SendPost(url, postData, auth);
-        return content;
+        return RongYingCommonHelper.SendPost(url, postData, auth);
     }
 }
